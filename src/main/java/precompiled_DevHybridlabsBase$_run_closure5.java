@@ -1,0 +1,171 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.vmplugin.v8.IndyInterface;
+
+public final class precompiled_DevHybridlabsBase$_run_closure5 extends Closure implements GeneratedClosure {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+
+
+    public precompiled_DevHybridlabsBase$_run_closure5(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+    }
+
+    public Object doCall(Object it) {
+        return site$0(this);
+    }
+
+    @Generated
+    public Object doCall() {
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != precompiled_DevHybridlabsBase$_run_closure5.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo classInfo = $staticClassInfo;
+        if (classInfo == null) {
+            classInfo = ClassInfo.getClassInfo(getClass());
+            $staticClassInfo = classInfo;
+        }
+        return classInfo.getMetaClass();
+    }
+
+    public MethodHandles.Lookup $getLookup() {
+        return MethodHandles.lookup();
+    }
+
+    // Dynamic call: mavenCentral()
+    private static Object site$0(precompiled_DevHybridlabsBase$_run_closure5 p0) {
+        Linkage$ linked = Linkage$.cells.get(0);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(0,
+                        Linkage$.site(handle$0(), MethodHandles.lookup(), "invoke", type$1(), "mavenCentral", 2), null);
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(0, null, error);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+        }
+    }
+
+    private static MethodHandle handle$0() {
+        Linkage$ linked = Linkage$.cells.get(1);
+        if (linked == null) {
+            try {
+                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", type$0()),
+                        null);
+            } catch (ReflectiveOperationException error) {
+                linked = Linkage$.keep(1, null, Linkage$.failure(error));
+            } catch (LinkageError error) {
+                linked = Linkage$.keep(1, null, error);
+            }
+        }
+        return (MethodHandle) linked.get();
+    }
+
+    private static MethodType type$0() {
+        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
+        return MethodType.methodType(CallSite.class, parameters);
+    }
+
+    private static MethodType type$1() {
+        Class<?>[] parameters = {precompiled_DevHybridlabsBase$_run_closure5.class};
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    // Caches each bootstrapped call site once, remembering a link failure to rethrow it on later use.
+    private static final class Linkage$ {
+        static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<>(2);
+        final Object value;
+        final LinkageError error;
+
+        Linkage$(Object value, LinkageError error) {
+            this.value = value;
+            this.error = error;
+        }
+
+        static Linkage$ keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new Linkage$(value, error));
+            return cells.get(cell);
+        }
+
+        Object get() {
+            if (error != null) {
+                throw error;
+            }
+            return value;
+        }
+
+        static Object site(MethodHandle bootstrap, Object... arguments) {
+            try {
+                Object made = bootstrap.invokeWithArguments(arguments);
+                if (!(made instanceof CallSite)) {
+                    throw new ClassCastException();
+                }
+                if (!((CallSite) made).getTarget().type().equals(arguments[2])) {
+                    throw new WrongMethodTypeException();
+                }
+                return made;
+            } catch (Error error) {
+                throw error;
+            } catch (Throwable thrown) {
+                throw new BootstrapMethodError(thrown);
+            }
+        }
+
+        static Object constant(MethodHandle bootstrap, Object... arguments) {
+            try {
+                if (bootstrap.type().parameterCount() < 2
+                        || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
+                    throw new BootstrapMethodError();
+                }
+                return MethodHandles.identity((Class<?>) arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
+            } catch (Error error) {
+                throw error;
+            } catch (Throwable thrown) {
+                throw new BootstrapMethodError(thrown);
+            }
+        }
+
+        static LinkageError failure(ReflectiveOperationException thrown) {
+            if (thrown.getCause() instanceof LinkageError) {
+                return (LinkageError) thrown.getCause();
+            }
+            LinkageError error = new IncompatibleClassChangeError(thrown.getMessage());
+            if (thrown instanceof IllegalAccessException) {
+                error = new IllegalAccessError(thrown.getMessage());
+            }
+            if (thrown instanceof NoSuchMethodException) {
+                error = new NoSuchMethodError(thrown.getMessage());
+            }
+            if (thrown instanceof NoSuchFieldException) {
+                error = new NoSuchFieldError(thrown.getMessage());
+            }
+            error.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
+            return error;
+        }
+
+        // Rethrows any throwable unchecked.
+        static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

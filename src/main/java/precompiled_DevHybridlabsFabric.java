@@ -1,0 +1,237 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.vmplugin.v8.IndyInterface;
+import org.gradle.groovy.scripts.DefaultScript;
+
+public class precompiled_DevHybridlabsFabric extends DefaultScript {
+    public Object run() {
+        callDependencies(this, new precompiled_DevHybridlabsFabric$_run_closure1(this, this));
+        callWithPlugin(getPluginManager(this), "org.jetbrains.kotlin.jvm", new precompiled_DevHybridlabsFabric$_run_closure2(this, this));
+        callLoom(this, new precompiled_DevHybridlabsFabric$_run_closure3(this, this));
+        return callPublishMods(this, new precompiled_DevHybridlabsFabric$_run_closure4(this, this));
+    }
+
+    private static /* synthetic */ ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != precompiled_DevHybridlabsFabric.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        } else {
+            ClassInfo classInfo = $staticClassInfo;
+            if (classInfo == null) {
+                $staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
+            }
+             return (MetaClass) classInfo.getMetaClass();
+        }
+    }
+
+    public static java.lang.invoke.MethodHandles.Lookup $getLookup() {
+        return java.lang.invoke.MethodHandles.lookup();
+    }
+
+    private static Object callDependencies(precompiled_DevHybridlabsFabric script, Closure<?> body) {
+        CallSiteCache closure = CallSiteCache.cells.get(0);
+        if (closure == null) {
+            try {
+                closure = CallSiteCache.store(0, CallSiteCache.createSite(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "invoke", closureCallType(), "dependencies", 2), null);
+            } catch (LinkageError e) {
+                closure = CallSiteCache.store(0, null, e);
+            }
+        }
+        CallSite callSite = (CallSite) closure.get();
+        try {
+            return (Object) callSite.getTarget().invokeExact(script, body);
+        } catch (Throwable e) {
+            throw CallSiteCache.rethrow(e);
+        }
+    }
+
+    private static MethodHandle bootstrapHandle() {
+        CallSiteCache handle = CallSiteCache.cells.get(1);
+        if (handle == null) {
+            try {
+                handle = CallSiteCache.store(1, java.lang.invoke.MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException e) {
+                handle = CallSiteCache.store(1, null, CallSiteCache.toLinkageError(e));
+            } catch (LinkageError e) {
+                handle = CallSiteCache.store(1, null, e);
+            }
+        }
+        return (MethodHandle) handle.get();
+    }
+
+    private static MethodType bootstrapType() {
+        Class<?>[] parameters = new Class<?>[] { MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class };
+        return MethodType.methodType(CallSite.class, parameters);
+    }
+
+    private static MethodType closureCallType() {
+        Class<?>[] parameters = new Class<?>[] { precompiled_DevHybridlabsFabric.class, Closure.class };
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    private static Object callWithPlugin(Object pluginManager, String pluginId, Closure<?> action) {
+        CallSiteCache cached = CallSiteCache.cells.get(2);
+        if (cached == null) {
+            try {
+                cached = CallSiteCache.store(2, CallSiteCache.createSite(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "invoke", withPluginType(), "withPlugin", 0), null);
+            } catch (LinkageError e) {
+                cached = CallSiteCache.store(2, null, e);
+            }
+        }
+        CallSite callSite = (CallSite) cached.get();
+        try {
+            return (Object) callSite.getTarget().invokeExact(pluginManager, pluginId, action);
+        } catch (Throwable e) {
+            throw CallSiteCache.rethrow(e);
+        }
+    }
+
+    private static MethodType withPluginType() {
+        Class<?>[] parameters = new Class<?>[] { Object.class, String.class, Closure.class };
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    private static Object getPluginManager(precompiled_DevHybridlabsFabric script) {
+        CallSiteCache cached = CallSiteCache.cells.get(3);
+        if (cached == null) {
+            try {
+                cached = CallSiteCache.store(3, CallSiteCache.createSite(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "getProperty", getPropertyType(), "pluginManager", 12), null);
+            } catch (LinkageError e) {
+                cached = CallSiteCache.store(3, null, e);
+            }
+        }
+        CallSite callSite = (CallSite) cached.get();
+        try {
+            return (Object) callSite.getTarget().invokeExact(script);
+        } catch (Throwable e) {
+            throw CallSiteCache.rethrow(e);
+        }
+    }
+
+    private static MethodType getPropertyType() {
+        Class<?>[] parameters = new Class<?>[] { precompiled_DevHybridlabsFabric.class };
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    private static Object callLoom(precompiled_DevHybridlabsFabric script, Closure<?> body) {
+        CallSiteCache closure = CallSiteCache.cells.get(4);
+        if (closure == null) {
+            try {
+                closure = CallSiteCache.store(4, CallSiteCache.createSite(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "invoke", closureCallType(), "loom", 2), null);
+            } catch (LinkageError e) {
+                closure = CallSiteCache.store(4, null, e);
+            }
+        }
+        CallSite callSite = (CallSite) closure.get();
+        try {
+            return (Object) callSite.getTarget().invokeExact(script, body);
+        } catch (Throwable e) {
+            throw CallSiteCache.rethrow(e);
+        }
+    }
+
+    private static Object callPublishMods(precompiled_DevHybridlabsFabric script, Closure<?> body) {
+        CallSiteCache closure = CallSiteCache.cells.get(5);
+        if (closure == null) {
+            try {
+                closure = CallSiteCache.store(5, CallSiteCache.createSite(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "invoke", closureCallType(), "publishMods", 2), null);
+            } catch (LinkageError e) {
+                closure = CallSiteCache.store(5, null, e);
+            }
+        }
+        CallSite callSite = (CallSite) closure.get();
+        try {
+            return (Object) callSite.getTarget().invokeExact(script, body);
+        } catch (Throwable e) {
+            throw CallSiteCache.rethrow(e);
+        }
+    }
+
+    // Lazily bootstrapped call sites, each linked once into its own cell together with any linkage failure.
+    private static final class CallSiteCache {
+        static final AtomicReferenceArray<CallSiteCache> cells = new AtomicReferenceArray(6);
+        final Object value;
+        final LinkageError error;
+
+        CallSiteCache(Object value, LinkageError error) {
+            this.value = value;
+            this.error = error;
+        }
+
+        static CallSiteCache store(int index, Object value, LinkageError error) {
+            cells.compareAndSet(index, null, new CallSiteCache(value, error));
+            return cells.get(index);
+        }
+
+        Object get() {
+            if (error != null) {
+                throw error;
+            }
+            return value;
+        }
+
+        static Object createSite(MethodHandle bootstrapMethod, Object... args) {
+            try {
+                Object result = bootstrapMethod.invokeWithArguments(args);
+                if (!(result instanceof CallSite)) {
+                    throw new ClassCastException();
+                }
+                if (!((CallSite) result).getTarget().type().equals(args[2])) {
+                    throw new WrongMethodTypeException();
+                }
+                return result;
+            } catch (Error t) {
+                throw t;
+            } catch (Throwable t) {
+                throw new BootstrapMethodError(t);
+            }
+        }
+
+        static Object createConstant(MethodHandle bootstrapMethod, Object... args) {
+            try {
+                if (bootstrapMethod.type().parameterCount() < 2 || bootstrapMethod.type().parameterType(0) != MethodHandles.Lookup.class) {
+                    throw new BootstrapMethodError();
+                }
+                return MethodHandles.identity((Class<?>) args[2]).invoke(bootstrapMethod.invokeWithArguments(args));
+            } catch (Error t) {
+                throw t;
+            } catch (Throwable t) {
+                throw new BootstrapMethodError(t);
+            }
+        }
+
+        static LinkageError toLinkageError(ReflectiveOperationException e) {
+            if (e.getCause() instanceof LinkageError) {
+                return (LinkageError) e.getCause();
+            }
+            LinkageError error = new IncompatibleClassChangeError(e.getMessage());
+            if (e instanceof IllegalAccessException) {
+                error = new IllegalAccessError(e.getMessage());
+            }
+            if (e instanceof NoSuchMethodException) {
+                error = new NoSuchMethodError(e.getMessage());
+            }
+            if (e instanceof NoSuchFieldException) {
+                error = new NoSuchFieldError(e.getMessage());
+            }
+            error.initCause(e.getCause() == null ? e : e.getCause());
+            return error;
+        }
+
+        static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+            throw (T) t;
+        }
+    }
+}
