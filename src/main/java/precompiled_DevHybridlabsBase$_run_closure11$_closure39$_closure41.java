@@ -24,11 +24,11 @@ public final class precompiled_DevHybridlabsBase$_run_closure11$_closure39$_clos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         ScriptBytecodeAdapter.setProperty(callGet(getArchivesNameHolder(getBase(this))), null, this, (String) "artifactId");
         return callFrom(this, getJava(getComponents(this)));
     }

@@ -25,7 +25,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure11$_closure40$_clos
    }
 
    // Each credential comes from the Gradle property if set, otherwise from the environment variable.
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       Object user = isUserSet(user = findUserProperty(this, "hybridlabsMavenUser")) ? user : getUserEnv(System.class, "HYBRIDLABS_MAVEN_USER");
       ScriptBytecodeAdapter.setProperty(user, null, this, (String) "username");
       Object password;
@@ -40,7 +40,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure11$_closure40$_clos
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       return this.doCall(null);
    }
 

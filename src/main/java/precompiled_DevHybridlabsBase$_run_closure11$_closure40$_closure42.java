@@ -22,14 +22,14 @@ public final class precompiled_DevHybridlabsBase$_run_closure11$_closure40$_clos
       super(owner, thisObject);
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       ScriptBytecodeAdapter.setProperty("HybridLabs", null, this, (String)("name"));
       ScriptBytecodeAdapter.setProperty("https://maven.repo.example/releases", null, this, (String)("url"));
       return callCredentials(this, new precompiled_DevHybridlabsBase$_run_closure11$_closure40$_closure42$_closure43(this, this.getThisObject()));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       return this.doCall(null);
    }
 

@@ -27,7 +27,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure4$_closure13$_closu
       this.repoUrl = repoUrl;
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       org.codehaus.groovy.runtime.ScriptBytecodeAdapter.setProperty(castName(this.repoName.get()), null, this, (String)"name");
       String url = castUrl(this.repoUrl.get());
       ScriptBytecodeAdapter.setProperty(url, null, this, (String)"url");
@@ -45,7 +45,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure4$_closure13$_closu
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       return this.doCall(null);
    }
 

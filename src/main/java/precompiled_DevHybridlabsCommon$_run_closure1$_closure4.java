@@ -16,14 +16,14 @@ public final class precompiled_DevHybridlabsCommon$_run_closure1$_closure4 exten
 	        super($owner, $self);
 	}
 	
-	public java.lang.Object doCall(final java.lang.Object $it) {
+	public java.lang.Object doCall(final java.lang.Object $it) throws Throwable {
 	    boolean v = false;
 	    ScriptBytecodeAdapter.setProperty(v, null, this, "canBeResolved");
 	    return v;
 	}
 	
 	@Generated
-	public java.lang.Object doCall() {
+	public java.lang.Object doCall() throws Throwable {
 	        return this.doCall(null);
 	}
 

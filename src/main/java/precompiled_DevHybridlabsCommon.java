@@ -24,11 +24,19 @@ public class precompiled_DevHybridlabsCommon extends DefaultScript {
         if (castToBoolean(hasProperty(this, "neo_form_version"))) {
             // Neoforge project
             applyPlugin(getPluginManager(this), "net.neoforged.moddev");
-            ScriptBytecodeAdapter.setProperty(getNeoFormVersion(this), null, getNeoForge(this), "neoFormVersion");
+            try {
+                ScriptBytecodeAdapter.setProperty(getNeoFormVersion(this), null, getNeoForge(this), "neoFormVersion");
+            } catch (Throwable t) {
+                throw CallLinkage.pass(t);
+            }
         } else {
             // Legacy Forge project
             applyLegacyPlugin(getPluginManagerLegacy(this), "net.neoforged.moddev.legacyforge");
-            ScriptBytecodeAdapter.setProperty(getMinecraftVersion(this), null, getLegacyForge(this), "mcpVersion");
+            try {
+                ScriptBytecodeAdapter.setProperty(getMinecraftVersion(this), null, getLegacyForge(this), "mcpVersion");
+            } catch (Throwable t) {
+                throw CallLinkage.pass(t);
+            }
         }
 
         applyHybridlabsPlugin(getPluginManagerHybrid(this), "dev.hybridlabs.moddev");

@@ -16,14 +16,14 @@ public final class precompiled_DevHybridlabsFabric$_run_closure3$_closure7$_clos
       super(_outerInstance, _thisObject);
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       String configName = "Fabric Client";
       ScriptBytecodeAdapter.setProperty(configName, (Class)null, this, "configName");
       return configName;
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       return this.doCall((Object)null);
    }
 

@@ -13,7 +13,7 @@ public final class precompiled_DevHybridlabsFabric$_run_closure3 extends Closure
         super(owner, thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         Object accessWidener = callFile(this, new org.codehaus.groovy.runtime.GStringImpl(new Object[]{getModId(this)}, new String[]{"src/main/resources/", ".accesswidener"}));
         if (castToBoolean(callExists(accessWidener))) {
             ScriptBytecodeAdapter.setProperty(accessWidener, null, this, (String) "accessWidenerPath");
@@ -22,7 +22,7 @@ public final class precompiled_DevHybridlabsFabric$_run_closure3 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 

@@ -12,14 +12,14 @@ public final class precompiled_DevHybridlabsFabric$_run_closure4 extends Closure
         super(owner, thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         Object remappedFile = callFlatMap(callNamed(getTasks(this), "remapJar"), new precompiled_DevHybridlabsFabric$_run_closure4$_closure11(this, this.getThisObject()));
         ScriptBytecodeAdapter.setProperty(remappedFile, null, this, (String) "file");
         return remappedFile;
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 

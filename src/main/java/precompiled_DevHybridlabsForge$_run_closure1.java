@@ -25,14 +25,14 @@ implements GeneratedClosure {
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         org.codehaus.groovy.runtime.GStringImpl gStringImpl = new org.codehaus.groovy.runtime.GStringImpl(new Object[]{precompiled_DevHybridlabsForge$_run_closure1.getMinecraftVersion(this), precompiled_DevHybridlabsForge$_run_closure1.getForgeVersion(this)}, new String[]{"", "-", ""});
         ScriptBytecodeAdapter.setProperty((Object)gStringImpl, (Class)null, (Object)this, (String)"version");
         return gStringImpl;
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return this.doCall(null);
     }
 

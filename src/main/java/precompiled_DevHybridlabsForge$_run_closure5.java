@@ -23,14 +23,14 @@ public final class precompiled_DevHybridlabsForge$_run_closure5 extends Closure 
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         Object reobfFile = precompiled_DevHybridlabsForge$_run_closure5.flatMap(precompiled_DevHybridlabsForge$_run_closure5.named(precompiled_DevHybridlabsForge$_run_closure5.tasks(this), "reobfJar", Jar.class), new precompiled_DevHybridlabsForge$_run_closure5$_closure7(this, this.getThisObject()));
         ScriptBytecodeAdapter.setProperty(reobfFile, null, this, "file");
         return reobfFile;
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return this.doCall(null);
     }
 

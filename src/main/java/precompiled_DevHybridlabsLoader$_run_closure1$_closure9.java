@@ -16,14 +16,14 @@ public final class precompiled_DevHybridlabsLoader$_run_closure1$_closure9 exten
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         boolean canBeConsumed = false;
         ScriptBytecodeAdapter.setProperty(canBeConsumed, null, this, "canBeConsumed");
         return canBeConsumed;
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return this.doCall((Object) null);
     }
 

@@ -22,7 +22,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure8$_closure15 exte
         super(_outerInstance, _thisObject);
     }
 
-    public java.lang.Object doCall(java.lang.Object it) {
+    public java.lang.Object doCall(java.lang.Object it) throws Throwable {
         java.lang.Object projectProviders = getProviders(this);
         java.lang.Object projectId = invokeGradleProperty(projectProviders, "modrinth_id");
         ScriptBytecodeAdapter.setProperty(projectId, null, this, "projectId");
@@ -43,7 +43,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure8$_closure15 exte
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public java.lang.Object doCall() throws Throwable {
         return this.doCall((java.lang.Object)null);
     }
 

@@ -21,7 +21,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure8$_closure16 exte
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     {
       precompiled_DevHybridlabsLoader$_run_closure8$_closure16 self = this;
       ScriptBytecodeAdapter.setProperty(gradleProperty(providersOfId(self), "curseforge_id"), null, self, (String) "projectId");
@@ -36,7 +36,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure8$_closure16 exte
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     return doCall((Object) null);
   }
 

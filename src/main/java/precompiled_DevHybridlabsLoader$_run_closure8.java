@@ -26,7 +26,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure8 extends Closure
         this.releaseNotes = releaseNotes;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         ScriptBytecodeAdapter.setProperty(releaseNotes.get(), null, this, "changelog");
         ScriptBytecodeAdapter.setProperty(releaseType(this), null, this, "type");
         ScriptBytecodeAdapter.setProperty(new GStringImpl(new Object[] {minecraftVersion(this), versionOfProject(projectForVersion(this)), nameOfProject(projectForName(this))}, new String[] {"mc", "-", "-", ""}), null, this, "version");
@@ -43,7 +43,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure8 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 

@@ -20,12 +20,12 @@ public final class precompiled_DevHybridlabsModdev$_run_closure1 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return this.doCall(null);
     }
 
     // Uses parchment_minecraft when it is set and truthy, otherwise minecraft_version; mappings come from parchment_version.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         Object parchmentMinecraft;
         ScriptBytecodeAdapter.setProperty(castToBoolean(parchmentMinecraft = findProperty(this, "parchment_minecraft")) ? parchmentMinecraft : getMinecraftVersion(this), null, this, (String)"minecraftVersion");
         Object parchmentVersion = getParchmentVersion(this);

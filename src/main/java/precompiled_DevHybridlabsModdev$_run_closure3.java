@@ -24,12 +24,12 @@ public final class precompiled_DevHybridlabsModdev$_run_closure3 extends Closure
     super(_outerInstance, _thisObject);
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     return ScriptBytecodeAdapter.invokeMethodOnCurrentN(precompiled_DevHybridlabsModdev$_run_closure3.class, this, castToString(new GStringImpl(new Object[]{getModId(this)}, new String[]{"", ""})), new Object[]{new precompiled_DevHybridlabsModdev$_run_closure3$_closure9(this, getThisObject())});
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     return this.doCall(null);
   }
 

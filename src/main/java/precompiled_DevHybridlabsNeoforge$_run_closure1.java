@@ -22,13 +22,13 @@ public final class precompiled_DevHybridlabsNeoforge$_run_closure1 extends Closu
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         ScriptBytecodeAdapter.setProperty(this.getNeoforgeVersion(this), null, this, (String)"version");
         return this.callConfigureEach(this.getRuns(this), new precompiled_DevHybridlabsNeoforge$_run_closure1$_closure5(this, ((Closure) this).getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return this.doCall(null);
     }
 

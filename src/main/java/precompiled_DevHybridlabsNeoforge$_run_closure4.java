@@ -23,7 +23,7 @@ public final class precompiled_DevHybridlabsNeoforge$_run_closure4 extends Closu
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object sourceSet) {
+    public Object doCall(Object sourceSet) throws Throwable {
         // file = tasks.named("jar", Jar).flatMap { ... }
         Object jarTask = invokeFlatMap(invokeNamed(getTasks(this), "jar", Jar.class), new precompiled_DevHybridlabsNeoforge$_run_closure4$_closure7(this, getThisObject()));
         ScriptBytecodeAdapter.setProperty(jarTask, null, this, (String) "file");
@@ -31,7 +31,7 @@ public final class precompiled_DevHybridlabsNeoforge$_run_closure4 extends Closu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 
