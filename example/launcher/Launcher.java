@@ -30,6 +30,7 @@ import org.gradle.api.internal.tasks.InputChangesAwareTaskAction;
 import org.gradle.groovy.scripts.TextResourceScriptSource;
 import org.gradle.initialization.GradlePropertiesController;
 import org.gradle.initialization.SettingsFactory;
+import org.gradle.initialization.SettingsState;
 import org.gradle.internal.instantiation.InstantiatorFactory;
 import org.gradle.internal.resource.StringTextResource;
 import org.gradle.internal.service.ServiceRegistry;
@@ -70,9 +71,10 @@ public final class Launcher {
         controller.loadGradlePropertiesFrom(buildDir, true);
         replace(services, services.get(GradleProperties.class), controller.getGradleProperties(), new IdentityHashMap<>());
 
-        SettingsInternal settings = new SettingsFactory(services.get(InstantiatorFactory.class).decorateLenient(services), services, services.get(ScriptHandlerFactory.class))
-            .createSettings(gradle, buildDir, new TextResourceScriptSource(new StringTextResource("settings", "")), services.get(GradleProperties.class), gradle.getStartParameter(), ((ProjectInternal) root).getClassLoaderScope())
-            .getSettings();
+        SettingsState state = new SettingsFactory(services.get(InstantiatorFactory.class).decorateLenient(services), services, services.get(ScriptHandlerFactory.class))
+            .createSettings(gradle, buildDir, new TextResourceScriptSource(new StringTextResource("settings", "")), services.get(GradleProperties.class), gradle.getStartParameter(), ((ProjectInternal) root).getClassLoaderScope());
+        gradle.attachSettings(state);
+        SettingsInternal settings = state.getSettings();
         File settingsFile = new File(buildDir, "settings.gradle");
         if (settingsFile.exists()) {
             settings.apply(Map.of("from", settingsFile));
@@ -113,10 +115,8 @@ public final class Launcher {
 
     /** Runs the actions of each named task, in the order given, in every project that has it. */
     public static void run(Project root, String... taskNames) throws Exception {
-        List<Project> projects = new ArrayList<>(List.of(root));
-        projects.addAll(root.getChildProjects().values());
         for (String name : taskNames) {
-            for (Project project : projects) {
+            for (Project project : root.getAllprojects()) {
                 Task task = project.getTasks().findByName(name);
                 if (task == null) {
                     continue;
@@ -153,21 +153,23 @@ public final class Launcher {
     }
 
     // ProjectBuilder's build services hold an always-empty GradleProperties: put the loaded one in its place.
-    private static void replace(Object holder, Object empty, Object loaded, Map<Object, Boolean> seen) throws IllegalAccessException {
+    // Only JDK collections are iterated: iterating Gradle's own (a task container) would realize their elements.
+    private static boolean replace(Object holder, Object empty, Object loaded, Map<Object, Boolean> seen) throws IllegalAccessException {
         if (holder == null || seen.put(holder, true) != null) {
-            return;
+            return false;
         }
+        boolean jdk = holder.getClass().getName().startsWith("java.");
         if (holder.getClass().isArray() && !holder.getClass().getComponentType().isPrimitive()) {
             for (int i = 0; i < Array.getLength(holder); i++) {
-                replace(Array.get(holder, i), empty, loaded, seen);
+                if (replace(Array.get(holder, i), empty, loaded, seen)) {
+                    return true;
+                }
             }
-        } else if (holder instanceof Collection) {
-            for (Object element : ((Collection<?>) holder).toArray()) {
-                replace(element, empty, loaded, seen);
-            }
-        } else if (holder instanceof Map) {
-            for (Object element : ((Map<?, ?>) holder).values().toArray()) {
-                replace(element, empty, loaded, seen);
+        } else if (jdk && (holder instanceof Collection || holder instanceof Map)) {
+            for (Object element : holder instanceof Map ? ((Map<?, ?>) holder).values().toArray() : ((Collection<?>) holder).toArray()) {
+                if (replace(element, empty, loaded, seen)) {
+                    return true;
+                }
             }
         }
         for (Class<?> type = holder.getClass(); type != null && type.getName().startsWith("org.gradle."); type = type.getSuperclass()) {
@@ -179,10 +181,13 @@ public final class Launcher {
                 Object value = field.get(holder);
                 if (value == empty) {
                     field.set(holder, loaded);
-                } else {
-                    replace(value, empty, loaded, seen);
+                    return true;
+                }
+                if (replace(value, empty, loaded, seen)) {
+                    return true;
                 }
             }
         }
+        return false;
     }
 }

@@ -28,23 +28,23 @@ class BaseTest {
             "[[mods]]\nmodId=\"${mod_id}\"\nversion=\"${version}\"\n[[dependencies.${mod_id}]]\nmodId=\"minecraft\"\nversionRange=\"[${minecraft_version}]\"\n");
         build.run("processResources", "jar");
 
-        assertEquals("[[mods]]\nmodId=\"testmod\"\nversion=\"1.2.0\"\n[[dependencies.testmod]]\nmodId=\"minecraft\"\nversionRange=\"[1.21.1]\"\n",
+        assertEquals("[[mods]]\nmodId=\"testmod\"\nversion=\"1.2.0\"\n[[dependencies.testmod]]\nmodId=\"minecraft\"\nversionRange=\"[1.20.4]\"\n",
             build.read("build/resources/main/META-INF/mods.toml"));
         assertEquals("{\"id\": \"testmod\", \"version\": \"1.2.0\", \"description\": \"Test mod\"}\n", build.read("build/resources/main/fabric.mod.json"));
-        try (JarFile jar = new JarFile(dir.resolve("build/libs/testmod-" + dir.getFileName() + "-1.21.1-1.2.0.jar").toFile())) {
+        try (JarFile jar = new JarFile(dir.resolve("build/libs/testmod-" + dir.getFileName() + "-1.20.4-1.2.0.jar").toFile())) {
             assertTrue(jar.getEntry("LICENSE_Test Mod") != null);
             Manifest manifest = jar.getManifest();
             assertEquals("Test Mod", manifest.getMainAttributes().getValue("Specification-Title"));
             assertEquals("Tester", manifest.getMainAttributes().getValue("Implementation-Vendor"));
             assertEquals("1.2.0", manifest.getMainAttributes().getValue("Implementation-Version"));
-            assertEquals("1.21.1", manifest.getMainAttributes().getValue("Built-On-Minecraft"));
+            assertEquals("1.20.4", manifest.getMainAttributes().getValue("Built-On-Minecraft"));
         }
     }
 
     @Test
     void dependencyWithoutVersionRangeFailsNamingTheModId() throws Exception {
         TestBuild build = build().file("src/main/resources/META-INF/neoforge.mods.toml",
-            "[[mods]]\nmodId=\"testmod\"\n[[dependencies.testmod]]\nmodId=\"minecraft\"\nversionRange=\"[1.21.1]\"\n[[dependencies.testmod]]\nmodId=\"geckolib\"\ntype=\"required\"\n");
+            "[[mods]]\nmodId=\"testmod\"\n[[dependencies.testmod]]\nmodId=\"minecraft\"\nversionRange=\"[1.20.4]\"\n[[dependencies.testmod]]\nmodId=\"geckolib\"\ntype=\"required\"\n");
         Exception failure = assertThrows(Exception.class, () -> build.run("processResources"));
         assertEquals("neoforge.mods.toml: dependency 'geckolib' has no versionRange, use \"[0,)\" to accept any version", failure.getMessage());
     }
