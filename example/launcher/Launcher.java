@@ -27,6 +27,7 @@ import org.gradle.api.internal.initialization.ScriptHandlerFactory;
 import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.api.internal.properties.GradleProperties;
 import org.gradle.api.internal.tasks.InputChangesAwareTaskAction;
+import org.gradle.api.internal.tasks.TaskExecutionOutcome;
 import org.gradle.groovy.scripts.TextResourceScriptSource;
 import org.gradle.initialization.GradlePropertiesController;
 import org.gradle.initialization.SettingsFactory;
@@ -39,7 +40,7 @@ import org.gradle.testfixtures.ProjectBuilder;
 /**
  * Plays the part of the `gradle` command, which can't be installed here, on top of Gradle's ProjectBuilder:
  * {@code Launcher <build dir> <task>...} reads settings.gradle, creates the projects, hands them the root
- * gradle.properties, applies each build.gradle, evaluates them all, then runs each named task's actions in every
+ * gradle.properties, evaluates them all (each applies its build.gradle), then runs each named task's actions in every
  * project that has it.
  */
 public final class Launcher {
@@ -102,12 +103,6 @@ public final class Launcher {
             }
         }
         for (Project project : projects) {
-            File buildFile = project.file("build.gradle");
-            if (buildFile.exists()) {
-                project.apply(Map.of("from", buildFile));
-            }
-        }
-        for (Project project : projects) {
             ((ProjectInternal) project).evaluate();
         }
         return root;
@@ -129,6 +124,7 @@ public final class Launcher {
                 for (InputChangesAwareTaskAction action : ((TaskInternal) task).getTaskActions()) {
                     action.execute(task);
                 }
+                ((TaskInternal) task).getState().setOutcome(TaskExecutionOutcome.EXECUTED);
             }
         }
     }

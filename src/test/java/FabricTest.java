@@ -19,7 +19,7 @@ class FabricTest {
         TestBuild build = TestBuild.multiloader(dir, "fabric")
             .file("fabric/build.gradle", "apply plugin: 'org.jetbrains.kotlin.jvm'\napply plugin: 'dev.hybridlabs.fabric'\n")
             .file("fabric/src/main/resources/testmod.accesswidener", "accessWidener v2 named\n");
-        Project fabric = build.load().project(":fabric");
+        Project fabric = build.run("jar", "remapJar").project(":fabric");
 
         assertEquals(List.of("com.mojang:minecraft:1.20.4"), CommonTest.dependencies(fabric, "minecraft"));
         assertEquals(List.of("net.fabricmc:fabric-loader:0.16.9", "net.fabricmc.fabric-api:fabric-api:0.110.0+1.21.1", "net.fabricmc:fabric-language-kotlin:1.12.3+kotlin.2.1.0"),
@@ -33,6 +33,7 @@ class FabricTest {
         assertTrue(loom.getRuns().stream().allMatch(run -> run.getIdeConfigGenerated().get()));
         assertEquals(((Jar) fabric.getTasks().getByName("remapJar")).getArchiveFile().get(),
             fabric.getExtensions().getByType(ModPublishStandIn.ModPublishExtension.class).getFile().get());
+        assertTrue(fabric.file("build/libs/testmod-fabric-1.20.4-1.2.0-remapped.jar").isFile());
     }
 
     @Test
