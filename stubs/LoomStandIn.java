@@ -28,6 +28,7 @@ public class LoomStandIn implements Plugin<Project> {
         project.getTasks().register("remapJar", Jar.class, remapJar -> {
             remapJar.dependsOn(jar);
             remapJar.from(jar.getArchiveFile().map(project::zipTree));
+            remapJar.getManifest().from(jar.getManifest());
             remapJar.getArchiveClassifier().set("remapped");
         });
     }

@@ -34,6 +34,7 @@ public class ModDevStandIn implements Plugin<Project> {
             project.getTasks().register("reobfJar", Jar.class, reobfJar -> {
                 reobfJar.dependsOn(jar);
                 reobfJar.from(jar.getArchiveFile().map(project::zipTree));
+                reobfJar.getManifest().from(jar.getManifest());
                 reobfJar.getArchiveClassifier().set("reobf");
             });
         }

@@ -108,8 +108,13 @@ public final class Launcher {
         return root;
     }
 
-    /** Runs the actions of each named task, in the order given, in every project that has it. */
+    /** Runs the actions of each named task, in the order given, in every project that has it; fails first if no project has one. */
     public static void run(Project root, String... taskNames) throws Exception {
+        for (String name : taskNames) {
+            if (root.getAllprojects().stream().noneMatch(project -> project.getTasks().findByName(name) != null)) {
+                throw new IllegalArgumentException("Task '" + name + "' not found in root project '" + root.getName() + "'.");
+            }
+        }
         for (String name : taskNames) {
             for (Project project : root.getAllprojects()) {
                 Task task = project.getTasks().findByName(name);

@@ -25,7 +25,7 @@ implements GeneratedClosure {
     }
 
     public Object doCall(Object k, Object v) {
-        return ScriptBytecodeAdapter.createMap((Object[])new Object[]{k, v instanceof String ? invokeReplace(v, "\n", "\\\\n") : v});
+        return ScriptBytecodeAdapter.createMap((Object[])new Object[]{k, v instanceof String ? invokeReplace(v, "\n", "\\n") : v});
     }
 
     @Generated

@@ -48,4 +48,18 @@ class BaseTest {
         Exception failure = assertThrows(Exception.class, () -> build.run("processResources"));
         assertEquals("neoforge.mods.toml: dependency 'geckolib' has no versionRange, use \"[0,)\" to accept any version", failure.getMessage());
     }
+
+    @Test
+    void newlinesInValuesAreEscapedForJson() throws Exception {
+        TestBuild build = build().file("gradle.properties", TestBuild.PROPERTIES.replace("description=Test mod", "description=Test\\nmod"));
+        build.run("processResources");
+        assertEquals("{\"id\": \"testmod\", \"version\": \"1.2.0\", \"description\": \"Test\\nmod\"}\n", build.read("build/resources/main/fabric.mod.json"));
+    }
+
+    @Test
+    void aTaskNoProjectHasFailsTheBuild() throws Exception {
+        TestBuild build = build();
+        Exception failure = assertThrows(Exception.class, () -> build.run("processresources"));
+        assertEquals("Task 'processresources' not found in root project '" + dir.getFileName() + "'.", failure.getMessage());
+    }
 }

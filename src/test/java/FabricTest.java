@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.jar.JarFile;
 
 import org.gradle.api.Project;
 import org.gradle.api.tasks.bundling.Jar;
@@ -33,7 +34,9 @@ class FabricTest {
         assertTrue(loom.getRuns().stream().allMatch(run -> run.getIdeConfigGenerated().get()));
         assertEquals(((Jar) fabric.getTasks().getByName("remapJar")).getArchiveFile().get(),
             fabric.getExtensions().getByType(ModPublishStandIn.ModPublishExtension.class).getFile().get());
-        assertTrue(fabric.file("build/libs/testmod-fabric-1.20.4-1.2.0-remapped.jar").isFile());
+        try (JarFile jar = new JarFile(fabric.file("build/libs/testmod-fabric-1.20.4-1.2.0-remapped.jar"))) {
+            assertEquals("Test Mod", jar.getManifest().getMainAttributes().getValue("Specification-Title"));
+        }
     }
 
     @Test

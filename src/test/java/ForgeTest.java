@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.jar.JarFile;
 
 import org.gradle.api.Project;
 import org.gradle.api.tasks.bundling.Jar;
@@ -18,7 +19,7 @@ class ForgeTest {
         TestBuild build = TestBuild.multiloader(dir, "forge")
             .file("forge/build.gradle", "apply plugin: 'org.jetbrains.kotlin.jvm'\napply plugin: 'dev.hybridlabs.forge'\n")
             .file("forge/src/main/resources/testmod.forge.mixins.json", "{}\n");
-        Project forge = build.load().project(":forge");
+        Project forge = build.run("jar", "reobfJar").project(":forge");
 
         assertEquals("1.20.4-52.0.28", forge.getExtensions().getByType(ModDevStandIn.LegacyForgeExtension.class).getVersion().get());
         assertEquals("testmod.forge.mixins.json", ((Jar) forge.getTasks().getByName("jar")).getManifest().getAttributes().get("MixinConfigs").toString());
@@ -27,6 +28,9 @@ class ForgeTest {
         assertEquals(List.of("io.github.llamalad7:mixinextras-forge:0.5.0", "thedarkcolour:kotlinforforge:5.6.0"), CommonTest.dependencies(forge, "implementation"));
         assertEquals(((Jar) forge.getTasks().getByName("reobfJar")).getArchiveFile().get(),
             forge.getExtensions().getByType(ModPublishStandIn.ModPublishExtension.class).getFile().get());
+        try (JarFile jar = new JarFile(forge.file("build/libs/testmod-forge-1.20.4-1.2.0-reobf.jar"))) {
+            assertEquals("testmod.forge.mixins.json", jar.getManifest().getMainAttributes().getValue("MixinConfigs"));
+        }
     }
 
     @Test
