@@ -18,9 +18,9 @@ import org.gradle.groovy.scripts.DefaultScript;
 import org.gradle.language.jvm.tasks.ProcessResources;
 
 /**
- * 模组加载器配置脚本
+ * The mod loader configuration script.
  * <p>
- * 该脚本负责配置模组的构建过程，包括依赖管理、编译选项、资源处理和模组发布等功能。
+ * It configures the mod's build: dependencies, compile options, resource processing and mod publishing.
  * <p>
  */
 public class precompiled_DevHybridlabsLoader extends DefaultScript {
@@ -28,26 +28,26 @@ public class precompiled_DevHybridlabsLoader extends DefaultScript {
     public static transient boolean __$stMC;
 
     public Object run() {
-        // 配置 configurations
+        // Configure configurations
         callConfigurations(this, new precompiled_DevHybridlabsLoader$_run_closure1(this, this));
-        // 配置依赖
+        // Configure dependencies
         callDependencies(this, new precompiled_DevHybridlabsLoader$_run_closure2(this, this));
-        // 配置 compileJava 任务
+        // Configure the compileJava task
         callNamedCompileJava(getTasksForCompileJava(this), "compileJava", JavaCompile.class,
                 new precompiled_DevHybridlabsLoader$_run_closure3(this, this));
-        // 应用 Kotlin 插件时的额外配置
+        // Extra configuration when the Kotlin plugin is applied
         callWithPlugin(getPluginManager(this), "org.jetbrains.kotlin.jvm",
                 new precompiled_DevHybridlabsLoader$_run_closure4(this, this));
-        // 配置资源处理
+        // Configure resource processing
         callNamedProcessResources(getTasksForProcessResources(this), "processResources", ProcessResources.class,
                 new precompiled_DevHybridlabsLoader$_run_closure5(this, this));
-        // 配置源码包
+        // Configure the sources jar
         callNamedSourcesJar(getTasksForSourcesJar(this), "sourcesJar", Jar.class,
                 new precompiled_DevHybridlabsLoader$_run_closure6(this, this));
-        // 延迟生成发布说明
+        // Release notes, built lazily
         Object releaseNotesProvider = callProvider(this, new precompiled_DevHybridlabsLoader$_run_closure7(this, this));
         Reference releaseNotes = new Reference(releaseNotesProvider);
-        // 配置模组发布
+        // Configure mod publishing
         return callPublishMods(this, new precompiled_DevHybridlabsLoader$_run_closure8(this, this, releaseNotes));
     }
 
@@ -86,7 +86,7 @@ public class precompiled_DevHybridlabsLoader extends DefaultScript {
         }
     }
 
-    // Groovy 动态调用的引导方法句柄
+    // The bootstrap method handle for Groovy's dynamic calls
     private static MethodHandle bootstrapHandle() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
         if (linked == null) {
@@ -336,7 +336,7 @@ public class precompiled_DevHybridlabsLoader extends DefaultScript {
         }
     }
 
-    // 按槽位缓存已链接的调用点（或链接失败的错误），只保存首次写入的结果
+    // Caches each linked call site (or its linkage error) per slot; only the first write is kept
     private static final class CallSiteLinkage {
         static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(13);
         final Object value;
@@ -365,7 +365,7 @@ public class precompiled_DevHybridlabsLoader extends DefaultScript {
                 if (!(made instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                // 调用点类型必须与请求的类型一致
+                // The call site's type must match the requested type
                 if (!((CallSite) made).getTarget().type().equals(arguments[2])) {
                     throw new WrongMethodTypeException();
                 }
@@ -413,7 +413,7 @@ public class precompiled_DevHybridlabsLoader extends DefaultScript {
             }
         }
 
-        // 原样重新抛出任意异常，无需声明受检异常
+        // Rethrows any throwable unchanged, without declaring it as checked
         static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
             throw (T) thrown;
         }
