@@ -26,18 +26,18 @@ public final class precompiled_DevHybridlabsBase$_run_closure4 extends Closure i
     }
 
     public Object doCall(String repoName, String repoUrl, List<String> groups) {
-        Reference repoName2 = new Reference(repoName);
-        Reference repoUrl2 = new Reference(repoUrl);
-        Reference groups2 = new Reference(groups);
-        return site$0(site$1(this), (Closure) new precompiled_DevHybridlabsBase$_run_closure4$_closure13(this, getThisObject(), repoName2, repoUrl2, groups2));
+        Reference repoNameRef = new Reference(repoName);
+        Reference repoUrlRef = new Reference(repoUrl);
+        Reference groupsRef = new Reference(groups);
+        return callExclusiveContent(getRepositories(this), (Closure) new precompiled_DevHybridlabsBase$_run_closure4$_closure13(this, getThisObject(), repoNameRef, repoUrlRef, groupsRef));
     }
 
     @Generated
     public Object call(String repoName, String repoUrl, List<String> groups) {
-        Reference repoName2 = new Reference(repoName);
-        Reference repoUrl2 = new Reference(repoUrl);
-        Reference groups2 = new Reference(groups);
-        return site$2(this, (String) repoName2.get(), (String) repoUrl2.get(), (List) groups2.get());
+        Reference repoNameRef = new Reference(repoName);
+        Reference repoUrlRef = new Reference(repoUrl);
+        Reference groupsRef = new Reference(groups);
+        return invokeDoCall(this, (String) repoNameRef.get(), (String) repoUrlRef.get(), (List) groupsRef.get());
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -57,110 +57,110 @@ public final class precompiled_DevHybridlabsBase$_run_closure4 extends Closure i
     }
 
     // Dynamic call: repositories.exclusiveContent(closure)
-    private static Object site$0(Object p0, Closure p1) {
-        Linkage$ linked = Linkage$.cells.get(0);
+    private static Object callExclusiveContent(Object p0, Closure p1) {
+        Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(0,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "invoke", type$1(), "exclusiveContent", 0),
+                linked = Linkage.keep(0,
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", exclusiveContentType(), "exclusiveContent", 0),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(0, null, error);
+                linked = Linkage.keep(0, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodHandle handle$0() {
-        Linkage$ linked = Linkage$.cells.get(1);
+    private static MethodHandle bootstrapHandle() {
+        Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", type$0()),
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
-                linked = Linkage$.keep(1, null, Linkage$.failure(error));
+                linked = Linkage.keep(1, null, Linkage.failure(error));
             } catch (LinkageError error) {
-                linked = Linkage$.keep(1, null, error);
+                linked = Linkage.keep(1, null, error);
             }
         }
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType type$0() {
+    private static MethodType bootstrapType() {
         Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
         return MethodType.methodType(CallSite.class, parameters);
     }
 
-    private static MethodType type$1() {
+    private static MethodType exclusiveContentType() {
         Class<?>[] parameters = {Object.class, Closure.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
     // Dynamic property read: this.repositories
-    private static Object site$1(precompiled_DevHybridlabsBase$_run_closure4 p0) {
-        Linkage$ linked = Linkage$.cells.get(2);
+    private static Object getRepositories(precompiled_DevHybridlabsBase$_run_closure4 p0) {
+        Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(2,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "getProperty", type$2(), "repositories", 8),
+                linked = Linkage.keep(2,
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", repositoriesType(), "repositories", 8),
                         null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(2, null, error);
+                linked = Linkage.keep(2, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$2() {
+    private static MethodType repositoriesType() {
         Class<?>[] parameters = {precompiled_DevHybridlabsBase$_run_closure4.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
     // Dynamic call: this.doCall(repoName, repoUrl, groups)
-    private static Object site$2(precompiled_DevHybridlabsBase$_run_closure4 p0, String p1, String p2, List p3) {
-        Linkage$ linked = Linkage$.cells.get(3);
+    private static Object invokeDoCall(precompiled_DevHybridlabsBase$_run_closure4 p0, String p1, String p2, List p3) {
+        Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(3,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "invoke", type$3(), "doCall", 2), null);
+                linked = Linkage.keep(3,
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", doCallType(), "doCall", 2), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(3, null, error);
+                linked = Linkage.keep(3, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodType type$3() {
+    private static MethodType doCallType() {
         Class<?>[] parameters = {precompiled_DevHybridlabsBase$_run_closure4.class, String.class, String.class,
                 List.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
     // Caches each bootstrapped call site once, remembering a link failure to rethrow it on later use.
-    private static final class Linkage$ {
-        static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<>(4);
+    private static final class Linkage {
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(4);
         final Object value;
         final LinkageError error;
 
-        Linkage$(Object value, LinkageError error) {
+        Linkage(Object value, LinkageError error) {
             this.value = value;
             this.error = error;
         }
 
-        static Linkage$ keep(int cell, Object value, LinkageError error) {
-            cells.compareAndSet(cell, null, new Linkage$(value, error));
+        static Linkage keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new Linkage(value, error));
             return cells.get(cell);
         }
 

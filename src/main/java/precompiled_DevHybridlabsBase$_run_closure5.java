@@ -24,7 +24,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure5 extends Closure i
     }
 
     public Object doCall(Object it) {
-        return site$0(this);
+        return callMavenCentral(this);
     }
 
     @Generated
@@ -49,61 +49,61 @@ public final class precompiled_DevHybridlabsBase$_run_closure5 extends Closure i
     }
 
     // Dynamic call: mavenCentral()
-    private static Object site$0(precompiled_DevHybridlabsBase$_run_closure5 p0) {
-        Linkage$ linked = Linkage$.cells.get(0);
+    private static Object callMavenCentral(precompiled_DevHybridlabsBase$_run_closure5 p0) {
+        Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(0,
-                        Linkage$.site(handle$0(), MethodHandles.lookup(), "invoke", type$1(), "mavenCentral", 2), null);
+                linked = Linkage.keep(0,
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", mavenCentralType(), "mavenCentral", 2), null);
             } catch (LinkageError error) {
-                linked = Linkage$.keep(0, null, error);
+                linked = Linkage.keep(0, null, error);
             }
         }
         try {
             return (Object) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static MethodHandle handle$0() {
-        Linkage$ linked = Linkage$.cells.get(1);
+    private static MethodHandle bootstrapHandle() {
+        Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", type$0()),
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
-                linked = Linkage$.keep(1, null, Linkage$.failure(error));
+                linked = Linkage.keep(1, null, Linkage.failure(error));
             } catch (LinkageError error) {
-                linked = Linkage$.keep(1, null, error);
+                linked = Linkage.keep(1, null, error);
             }
         }
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType type$0() {
+    private static MethodType bootstrapType() {
         Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
         return MethodType.methodType(CallSite.class, parameters);
     }
 
-    private static MethodType type$1() {
+    private static MethodType mavenCentralType() {
         Class<?>[] parameters = {precompiled_DevHybridlabsBase$_run_closure5.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
     // Caches each bootstrapped call site once, remembering a link failure to rethrow it on later use.
-    private static final class Linkage$ {
-        static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<>(2);
+    private static final class Linkage {
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(2);
         final Object value;
         final LinkageError error;
 
-        Linkage$(Object value, LinkageError error) {
+        Linkage(Object value, LinkageError error) {
             this.value = value;
             this.error = error;
         }
 
-        static Linkage$ keep(int cell, Object value, LinkageError error) {
-            cells.compareAndSet(cell, null, new Linkage$(value, error));
+        static Linkage keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new Linkage(value, error));
             return cells.get(cell);
         }
 

@@ -20,8 +20,8 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure23 extend
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
 
-    public precompiled_DevHybridlabsBase$_run_closure7$_closure23(Object target, Object beneficiary, Reference variantRef) {
-        super(target, beneficiary);
+    public precompiled_DevHybridlabsBase$_run_closure7$_closure23(Object _outerInstance, Object _thisObject, Reference variantRef) {
+        super(_outerInstance, _thisObject);
         this.variantRef = variantRef;
     }
 

@@ -20,8 +20,8 @@ public final class precompiled_DevHybridlabsBase$_run_closure7 extends Closure i
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
 
-    public precompiled_DevHybridlabsBase$_run_closure7(Object target, Object beneficiary) {
-        super(target, beneficiary);
+    public precompiled_DevHybridlabsBase$_run_closure7(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
     }
 
     public Object doCall(Object variant) {

@@ -19,8 +19,8 @@ public final class precompiled_DevHybridlabsBase$_run_closure8$_closure24$_closu
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
 
-    public precompiled_DevHybridlabsBase$_run_closure8$_closure24$_closure25(Object target, Object beneficiary) {
-        super(target, beneficiary);
+    public precompiled_DevHybridlabsBase$_run_closure8$_closure24$_closure25(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
     }
 
     public Object doCall(Object value) {

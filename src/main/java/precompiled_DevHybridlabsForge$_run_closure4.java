@@ -45,34 +45,34 @@ public final class precompiled_DevHybridlabsForge$_run_closure4 extends Closure 
     }
 
     private static Object dependencies(precompiled_DevHybridlabsForge$_run_closure4 receiver, Closure configure) {
-        Linkage$ linked = Linkage$.cells.get(0);
+        Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(0, Linkage$.site(bootstrap(), MethodHandles.lookup(), "invoke", dependenciesType(), "dependencies", 2), null);
+                linked = Linkage.keep(0, Linkage.site(bootstrap(), MethodHandles.lookup(), "invoke", dependenciesType(), "dependencies", 2), null);
             }
             catch (LinkageError e) {
-                linked = Linkage$.keep(0, null, e);
+                linked = Linkage.keep(0, null, e);
             }
         }
         try {
             return (Object)((CallSite)linked.get()).getTarget().invokeExact(receiver, configure);
         }
         catch (Throwable t) {
-            throw Linkage$.pass(t);
+            throw Linkage.pass(t);
         }
     }
 
     private static MethodHandle bootstrap() {
-        Linkage$ linked = Linkage$.cells.get(1);
+        Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             }
             catch (ReflectiveOperationException e) {
-                linked = Linkage$.keep(1, null, Linkage$.failure(e));
+                linked = Linkage.keep(1, null, Linkage.failure(e));
             }
             catch (LinkageError e) {
-                linked = Linkage$.keep(1, null, e);
+                linked = Linkage.keep(1, null, e);
             }
         }
         return (MethodHandle)linked.get();
@@ -96,18 +96,18 @@ public final class precompiled_DevHybridlabsForge$_run_closure4 extends Closure 
     }
 
     // Caches each linked call site or bootstrap handle, or the linkage error to rethrow on use.
-    private static final class Linkage$ {
-        static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray(2);
+    private static final class Linkage {
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray(2);
         final Object value;
         final LinkageError error;
 
-        Linkage$(Object value, LinkageError error) {
+        Linkage(Object value, LinkageError error) {
             this.value = value;
             this.error = error;
         }
 
-        static Linkage$ keep(int index, Object value, LinkageError error) {
-            cells.compareAndSet(index, null, new Linkage$(value, error));
+        static Linkage keep(int index, Object value, LinkageError error) {
+            cells.compareAndSet(index, null, new Linkage(value, error));
             return cells.get(index);
         }
 

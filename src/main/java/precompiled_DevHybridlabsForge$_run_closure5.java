@@ -48,34 +48,34 @@ public final class precompiled_DevHybridlabsForge$_run_closure5 extends Closure 
     }
 
     private static Object flatMap(Object provider, Closure mapper) {
-        Linkage$ linked = Linkage$.cells.get(0);
+        Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(0, Linkage$.site(bootstrap(), MethodHandles.lookup(), "invoke", flatMapType(), "flatMap", 0), null);
+                linked = Linkage.keep(0, Linkage.site(bootstrap(), MethodHandles.lookup(), "invoke", flatMapType(), "flatMap", 0), null);
             }
             catch (LinkageError e) {
-                linked = Linkage$.keep(0, null, e);
+                linked = Linkage.keep(0, null, e);
             }
         }
         try {
             return (Object)((CallSite)linked.get()).getTarget().invokeExact(provider, mapper);
         }
         catch (Throwable t) {
-            throw Linkage$.pass(t);
+            throw Linkage.pass(t);
         }
     }
 
     private static MethodHandle bootstrap() {
-        Linkage$ linked = Linkage$.cells.get(1);
+        Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             }
             catch (ReflectiveOperationException e) {
-                linked = Linkage$.keep(1, null, Linkage$.failure(e));
+                linked = Linkage.keep(1, null, Linkage.failure(e));
             }
             catch (LinkageError e) {
-                linked = Linkage$.keep(1, null, e);
+                linked = Linkage.keep(1, null, e);
             }
         }
         return (MethodHandle)linked.get();
@@ -99,20 +99,20 @@ public final class precompiled_DevHybridlabsForge$_run_closure5 extends Closure 
     }
 
     private static Object named(Object container, String name, Class type) {
-        Linkage$ linked = Linkage$.cells.get(2);
+        Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(2, Linkage$.site(bootstrap(), MethodHandles.lookup(), "invoke", namedType(), "named", 0), null);
+                linked = Linkage.keep(2, Linkage.site(bootstrap(), MethodHandles.lookup(), "invoke", namedType(), "named", 0), null);
             }
             catch (LinkageError e) {
-                linked = Linkage$.keep(2, null, e);
+                linked = Linkage.keep(2, null, e);
             }
         }
         try {
             return (Object)((CallSite)linked.get()).getTarget().invokeExact(container, name, type);
         }
         catch (Throwable t) {
-            throw Linkage$.pass(t);
+            throw Linkage.pass(t);
         }
     }
 
@@ -125,20 +125,20 @@ public final class precompiled_DevHybridlabsForge$_run_closure5 extends Closure 
     }
 
     private static Object tasks(precompiled_DevHybridlabsForge$_run_closure5 receiver) {
-        Linkage$ linked = Linkage$.cells.get(3);
+        Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(3, Linkage$.site(bootstrap(), MethodHandles.lookup(), "getProperty", tasksType(), "tasks", 8), null);
+                linked = Linkage.keep(3, Linkage.site(bootstrap(), MethodHandles.lookup(), "getProperty", tasksType(), "tasks", 8), null);
             }
             catch (LinkageError e) {
-                linked = Linkage$.keep(3, null, e);
+                linked = Linkage.keep(3, null, e);
             }
         }
         try {
             return (Object)((CallSite)linked.get()).getTarget().invokeExact(receiver);
         }
         catch (Throwable t) {
-            throw Linkage$.pass(t);
+            throw Linkage.pass(t);
         }
     }
 
@@ -149,18 +149,18 @@ public final class precompiled_DevHybridlabsForge$_run_closure5 extends Closure 
     }
 
     // Caches each linked call site or bootstrap handle, or the linkage error to rethrow on use.
-    private static final class Linkage$ {
-        static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray(4);
+    private static final class Linkage {
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray(4);
         final Object value;
         final LinkageError error;
 
-        Linkage$(Object value, LinkageError error) {
+        Linkage(Object value, LinkageError error) {
             this.value = value;
             this.error = error;
         }
 
-        static Linkage$ keep(int index, Object value, LinkageError error) {
-            cells.compareAndSet(index, null, new Linkage$(value, error));
+        static Linkage keep(int index, Object value, LinkageError error) {
+            cells.compareAndSet(index, null, new Linkage(value, error));
             return cells.get(index);
         }
 

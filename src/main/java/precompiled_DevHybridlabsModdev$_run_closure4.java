@@ -26,7 +26,7 @@ public final class precompiled_DevHybridlabsModdev$_run_closure4 extends Closure
 
     public Object doCall(Object it)
     {
-        return precompiled_DevHybridlabsModdev$_run_closure4__$invoke$0(this, precompiled_DevHybridlabsModdev$_run_closure4__$invoke$1(precompiled_DevHybridlabsModdev$_run_closure4__$getProperty$2(this), "fabric/src/generated/resources"));
+        return callFrom(this, callFile(getRootProject(this), "fabric/src/generated/resources"));
     }
 
     @Generated
@@ -51,12 +51,12 @@ public final class precompiled_DevHybridlabsModdev$_run_closure4 extends Closure
     }
 
     /** Dynamic call of {@code from(...)} on the closure. */
-    private static Object precompiled_DevHybridlabsModdev$_run_closure4__$invoke$0(precompiled_DevHybridlabsModdev$_run_closure4 _closure, Object _value)
+    private static Object callFrom(precompiled_DevHybridlabsModdev$_run_closure4 _closure, Object _value)
     {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(0, CallSiteLinkage.site(precompiled_DevHybridlabsModdev$_run_closure4__$bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_DevHybridlabsModdev$_run_closure4__$invoke$0$type(), "from", 2), null);
+                linked = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", fromType(), "from", 2), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(0, null, error);
             }
@@ -68,12 +68,12 @@ public final class precompiled_DevHybridlabsModdev$_run_closure4 extends Closure
         }
     }
 
-    private static MethodHandle precompiled_DevHybridlabsModdev$_run_closure4__$bootstrapHandle()
+    private static MethodHandle bootstrapHandle()
     {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", precompiled_DevHybridlabsModdev$_run_closure4__$bootstrapHandle$type()), null);
+                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(error));
             } catch (LinkageError error) {
@@ -83,25 +83,25 @@ public final class precompiled_DevHybridlabsModdev$_run_closure4 extends Closure
         return linked.<MethodHandle>get();
     }
 
-    private static MethodType precompiled_DevHybridlabsModdev$_run_closure4__$bootstrapHandle$type()
+    private static MethodType bootstrapType()
     {
         Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
         return MethodType.methodType(CallSite.class, parameters);
     }
 
-    private static MethodType precompiled_DevHybridlabsModdev$_run_closure4__$invoke$0$type()
+    private static MethodType fromType()
     {
         Class<?>[] parameters = {precompiled_DevHybridlabsModdev$_run_closure4.class, Object.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
     /** Dynamic call of {@code file(path)} on the receiver. */
-    private static Object precompiled_DevHybridlabsModdev$_run_closure4__$invoke$1(Object _receiver, String _path)
+    private static Object callFile(Object _receiver, String _path)
     {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(2, CallSiteLinkage.site(precompiled_DevHybridlabsModdev$_run_closure4__$bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_DevHybridlabsModdev$_run_closure4__$invoke$1$type(), "file", 0), null);
+                linked = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", fileType(), "file", 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(2, null, error);
             }
@@ -113,19 +113,19 @@ public final class precompiled_DevHybridlabsModdev$_run_closure4 extends Closure
         }
     }
 
-    private static MethodType precompiled_DevHybridlabsModdev$_run_closure4__$invoke$1$type()
+    private static MethodType fileType()
     {
         Class<?>[] parameters = {Object.class, String.class};
         return MethodType.methodType(Object.class, parameters);
     }
 
     /** Dynamic read of the {@code rootProject} property. */
-    private static Object precompiled_DevHybridlabsModdev$_run_closure4__$getProperty$2(precompiled_DevHybridlabsModdev$_run_closure4 _closure)
+    private static Object getRootProject(precompiled_DevHybridlabsModdev$_run_closure4 _closure)
     {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(3, CallSiteLinkage.site(precompiled_DevHybridlabsModdev$_run_closure4__$bootstrapHandle(), MethodHandles.lookup(), "getProperty", precompiled_DevHybridlabsModdev$_run_closure4__$getProperty$2$type(), "rootProject", 8), null);
+                linked = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", rootProjectType(), "rootProject", 8), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(3, null, error);
             }
@@ -137,7 +137,7 @@ public final class precompiled_DevHybridlabsModdev$_run_closure4 extends Closure
         }
     }
 
-    private static MethodType precompiled_DevHybridlabsModdev$_run_closure4__$getProperty$2$type()
+    private static MethodType rootProjectType()
     {
         Class<?>[] parameters = {precompiled_DevHybridlabsModdev$_run_closure4.class};
         return MethodType.methodType(Object.class, parameters);

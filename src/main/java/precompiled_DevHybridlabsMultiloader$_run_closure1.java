@@ -251,12 +251,12 @@ public final class precompiled_DevHybridlabsMultiloader$_run_closure1 extends Cl
             throw this.error;
         }
 
-        static Object site(MethodHandle bootstrapMethodHandle, Object... boostrapMethodArguments) {
+        static Object site(MethodHandle bootstrapMethodHandle, Object... bootstrapMethodArguments) {
             Object ret;
             try {
-                ret = bootstrapMethodHandle.invokeWithArguments(boostrapMethodArguments);
+                ret = bootstrapMethodHandle.invokeWithArguments(bootstrapMethodArguments);
                 if (!(ret instanceof CallSite)) { throw new ClassCastException(); }
-                if (!((CallSite) ret).getTarget().type().equals(boostrapMethodArguments[2])) { throw new WrongMethodTypeException(); }
+                if (!((CallSite) ret).getTarget().type().equals(bootstrapMethodArguments[2])) { throw new WrongMethodTypeException(); }
                 return ret;
             }
             catch (Error $error) { throw $error; }
@@ -265,12 +265,12 @@ public final class precompiled_DevHybridlabsMultiloader$_run_closure1 extends Cl
             }
         }
 
-        static Object constant(MethodHandle bootstrapMethodHandle, Object... boostrapMethodArguments) {
+        static Object constant(MethodHandle bootstrapMethodHandle, Object... bootstrapMethodArguments) {
             try {
                 if (bootstrapMethodHandle.type().parameterCount() < 2 || bootstrapMethodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                return MethodHandles.identity((Class<?>) boostrapMethodArguments[2]).invoke(bootstrapMethodHandle.invokeWithArguments(boostrapMethodArguments));
+                return MethodHandles.identity((Class<?>) bootstrapMethodArguments[2]).invoke(bootstrapMethodHandle.invokeWithArguments(bootstrapMethodArguments));
             }
             catch (Error $error) { throw $error; }
             catch (Throwable $e) {
