@@ -31,7 +31,7 @@ public final class ModIdGroupClosure extends Closure implements GeneratedClosure
 
     @Generated
     public Object doCall() {
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

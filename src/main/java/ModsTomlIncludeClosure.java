@@ -31,7 +31,7 @@ public final class ModsTomlIncludeClosure extends Closure implements GeneratedCl
 
     @Generated
     public Object doCall() {
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

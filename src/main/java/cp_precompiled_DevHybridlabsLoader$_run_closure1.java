@@ -57,12 +57,12 @@ public final class cp_precompiled_DevHybridlabsLoader$_run_closure1 extends Clos
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != cp_precompiled_DevHybridlabsLoader$_run_closure1.class) {
+        if (this.getClass() != cp_precompiled_DevHybridlabsLoader$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -23,12 +23,12 @@ public class cp_precompiled_DevHybridlabsLoader extends FirstPassPrecompiledScri
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != cp_precompiled_DevHybridlabsLoader.class) {
+        if (this.getClass() != cp_precompiled_DevHybridlabsLoader.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

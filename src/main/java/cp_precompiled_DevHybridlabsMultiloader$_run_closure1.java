@@ -32,12 +32,12 @@ public final class cp_precompiled_DevHybridlabsMultiloader$_run_closure1 extends
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != cp_precompiled_DevHybridlabsMultiloader$_run_closure1.class) {
+        if (this.getClass() != cp_precompiled_DevHybridlabsMultiloader$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -23,12 +23,12 @@ public class cp_precompiled_DevHybridlabsMultiloader extends FirstPassPrecompile
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != cp_precompiled_DevHybridlabsMultiloader.class) {
+        if (this.getClass() != cp_precompiled_DevHybridlabsMultiloader.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

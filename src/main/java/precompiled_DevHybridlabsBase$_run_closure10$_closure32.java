@@ -43,7 +43,7 @@ implements GeneratedClosure {
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != precompiled_DevHybridlabsBase$_run_closure10$_closure32.class) {
-            return ScriptBytecodeAdapter.initMetaClass((Object)this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo classInfo = $staticClassInfo;
         if (classInfo == null) {

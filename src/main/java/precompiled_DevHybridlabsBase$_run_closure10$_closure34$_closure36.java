@@ -24,7 +24,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure10$_closure34$_clos
     public Object doCall(Object toml) {
         Reference<Object> tomlRef = new Reference<Object>(toml);
         // Splits the file text in front of every line that opens a [table] header.
-        return callEach((Object)callSplit((Object)readText(tomlRef.get()), "(?m)^(?=\\s*\\[)"), (Closure)new DependencyVersionRangeClosure(this, this.getThisObject(), tomlRef));
+        return callEach(callSplit(readText(tomlRef.get()), "(?m)^(?=\\s*\\[)"), new DependencyVersionRangeClosure(this, this.getThisObject(), tomlRef));
     }
 
     protected MetaClass $getStaticMetaClass() {

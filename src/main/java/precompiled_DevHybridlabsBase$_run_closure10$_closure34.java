@@ -22,7 +22,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure10$_closure34 exten
     }
 
     public Object doCall(Object it) {
-        return callEach((Object)callMatching((Object)callFileTree(this, (Object)readDestinationDir(this)), (Closure)new ModsTomlIncludeClosure(this, this.getThisObject())), (Closure)new precompiled_DevHybridlabsBase$_run_closure10$_closure34$_closure36(this, this.getThisObject()));
+        return callEach(callMatching(callFileTree(this, readDestinationDir(this)), new ModsTomlIncludeClosure(this, this.getThisObject())), new precompiled_DevHybridlabsBase$_run_closure10$_closure34$_closure36(this, this.getThisObject()));
     }
 
     @Generated

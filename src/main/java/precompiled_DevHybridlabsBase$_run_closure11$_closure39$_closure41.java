@@ -29,7 +29,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure11$_closure39$_clos
     }
 
     public Object doCall(Object it) throws Throwable {
-        ScriptBytecodeAdapter.setProperty(callGet(getArchivesNameHolder(getBase(this))), null, this, (String) "artifactId");
+        ScriptBytecodeAdapter.setProperty(callGet(getArchivesNameHolder(getBase(this))), null, this, "artifactId");
         return callFrom(this, getJava(getComponents(this)));
     }
 

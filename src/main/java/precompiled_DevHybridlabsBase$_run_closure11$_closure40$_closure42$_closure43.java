@@ -27,7 +27,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure11$_closure40$_clos
    // Each credential comes from the Gradle property if set, otherwise from the environment variable.
    public Object doCall(Object it) throws Throwable {
       Object user = isUserSet(user = findUserProperty(this, "hybridlabsMavenUser")) ? user : getUserEnv(System.class, "HYBRIDLABS_MAVEN_USER");
-      ScriptBytecodeAdapter.setProperty(user, null, this, (String) "username");
+      ScriptBytecodeAdapter.setProperty(user, null, this, "username");
       Object password;
       Object found;
       if (isPasswordSet(found = findPasswordProperty(this, "hybridlabsMavenPassword"))) {
@@ -35,7 +35,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure11$_closure40$_clos
       } else {
          password = getPasswordEnv(System.class, "HYBRIDLABS_MAVEN_PASSWORD");
       }
-      ScriptBytecodeAdapter.setProperty(password, null, this, (String) "password");
+      ScriptBytecodeAdapter.setProperty(password, null, this, "password");
       return password;
    }
 

@@ -23,8 +23,8 @@ public final class precompiled_DevHybridlabsBase$_run_closure11$_closure40$_clos
    }
 
    public Object doCall(Object it) throws Throwable {
-      ScriptBytecodeAdapter.setProperty("HybridLabs", null, this, (String)("name"));
-      ScriptBytecodeAdapter.setProperty("https://maven.repo.example/releases", null, this, (String)("url"));
+      ScriptBytecodeAdapter.setProperty("HybridLabs", null, this, "name");
+      ScriptBytecodeAdapter.setProperty("https://maven.repo.example/releases", null, this, "url");
       return callCredentials(this, new precompiled_DevHybridlabsBase$_run_closure11$_closure40$_closure42$_closure43(this, this.getThisObject()));
    }
 

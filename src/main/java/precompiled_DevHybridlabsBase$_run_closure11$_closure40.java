@@ -23,7 +23,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure11$_closure40 exten
    }
 
    public Object doCall(Object it) {
-      return callMaven(this, (Closure) new precompiled_DevHybridlabsBase$_run_closure11$_closure40$_closure42(this, this.getThisObject()));
+      return callMaven(this, new precompiled_DevHybridlabsBase$_run_closure11$_closure40$_closure42(this, this.getThisObject()));
    }
 
    @Generated

@@ -29,7 +29,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure11 extends Closure 
 
     @Generated
     public Object doCall() {
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

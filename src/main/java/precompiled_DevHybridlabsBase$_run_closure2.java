@@ -34,7 +34,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure2 extends Closure i
 
     @Generated
     public Object doCall() {
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

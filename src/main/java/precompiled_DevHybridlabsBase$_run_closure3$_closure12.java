@@ -28,7 +28,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure3$_closure12 extend
 
     @Generated
     public Object doCall() {
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

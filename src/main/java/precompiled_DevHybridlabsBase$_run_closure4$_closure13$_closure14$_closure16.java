@@ -28,9 +28,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure4$_closure13$_closu
    }
 
    public Object doCall(Object it) throws Throwable {
-      org.codehaus.groovy.runtime.ScriptBytecodeAdapter.setProperty(castName(this.repoName.get()), null, this, (String)"name");
+      org.codehaus.groovy.runtime.ScriptBytecodeAdapter.setProperty(castName(this.repoName.get()), null, this, "name");
       String url = castUrl(this.repoUrl.get());
-      ScriptBytecodeAdapter.setProperty(url, null, this, (String)"url");
+      ScriptBytecodeAdapter.setProperty(url, null, this, "url");
       return url;
    }
 

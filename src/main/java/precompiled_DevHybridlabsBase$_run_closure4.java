@@ -29,7 +29,7 @@ public final class precompiled_DevHybridlabsBase$_run_closure4 extends Closure i
         Reference repoNameRef = new Reference(repoName);
         Reference repoUrlRef = new Reference(repoUrl);
         Reference groupsRef = new Reference(groups);
-        return callExclusiveContent(getRepositories(this), (Closure) new precompiled_DevHybridlabsBase$_run_closure4$_closure13(this, getThisObject(), repoNameRef, repoUrlRef, groupsRef));
+        return callExclusiveContent(getRepositories(this), new precompiled_DevHybridlabsBase$_run_closure4$_closure13(this, getThisObject(), repoNameRef, repoUrlRef, groupsRef));
     }
 
     @Generated

@@ -60,9 +60,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure6 extends Closure i
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	 private static  MethodHandle bootstrapHandle() {
@@ -100,9 +100,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure6 extends Closure i
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	 private static  Object invokeMaven2( precompiled_DevHybridlabsBase$_run_closure6 arg1,  Closure arg2) {
@@ -118,9 +118,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure6 extends Closure i
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	 private static  Object invokeMaven3( precompiled_DevHybridlabsBase$_run_closure6 arg1,  Closure arg2) {
@@ -136,9 +136,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure6 extends Closure i
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	// Lazily linked call sites, one cell per site; a failed link is kept and rethrown on every use.

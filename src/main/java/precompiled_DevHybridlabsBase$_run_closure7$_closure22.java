@@ -25,9 +25,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
     }
 
     public Object doCall(Object ignore) {
-        invokeCapability(this,(GString)(new GStringImpl(new Object[]{getGroup(this),getName(getProject(this)),getVersion(this)}, new String[]{"", ":", ":", ""})));
-        invokeCapability1(this,(GString)(new GStringImpl(new Object[]{getGroup2(this),invokeGet(getArchivesName(getBase(this))),getVersion2(this)}, new String[]{"", ":", ":", ""})));
-        return invokeCapability2(this,(GString)(new GStringImpl(new Object[]{getGroup3(this),getModId(this),getVersion3(this)}, new String[]{"", ":", ":", ""})));
+        invokeCapability(this,new GStringImpl(new Object[]{getGroup(this),getName(getProject(this)),getVersion(this)}, new String[]{"", ":", ":", ""}));
+        invokeCapability1(this,new GStringImpl(new Object[]{getGroup2(this),invokeGet(getArchivesName(getBase(this))),getVersion2(this)}, new String[]{"", ":", ":", ""}));
+        return invokeCapability2(this,new GStringImpl(new Object[]{getGroup3(this),getModId(this),getVersion3(this)}, new String[]{"", ":", ":", ""}));
     }
 
     @Generated
@@ -61,9 +61,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	 private static  MethodHandle bootstrapHandle() {
@@ -101,9 +101,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	 private static  MethodType ownerPropertyType() {
 		return MethodType.methodType( Object.class, new Class<?>[] { precompiled_DevHybridlabsBase$_run_closure7$_closure22.class});
@@ -121,9 +121,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	 private static  MethodType targetPropertyType() {
 		return MethodType.methodType( Object.class, new Class<?>[] {  Object.class});
@@ -141,9 +141,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	 private static  Object getVersion( precompiled_DevHybridlabsBase$_run_closure7$_closure22 arg1) {
 		 Linkage linked = Linkage.cells.get(5);
@@ -158,9 +158,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	 private static  Object invokeCapability1( precompiled_DevHybridlabsBase$_run_closure7$_closure22 arg1,  GString arg2) {
 		 Linkage linked = Linkage.cells.get(6);
@@ -175,9 +175,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	 private static  Object getGroup2( precompiled_DevHybridlabsBase$_run_closure7$_closure22 arg1) {
@@ -193,9 +193,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	 private static  Object invokeGet( Object arg1) {
 		 Linkage linked = Linkage.cells.get(8);
@@ -210,9 +210,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	 private static  Object getArchivesName( Object arg1) {
@@ -228,9 +228,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	 private static  Object getBase( precompiled_DevHybridlabsBase$_run_closure7$_closure22 arg1) {
@@ -246,9 +246,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	 private static  Object getVersion2( precompiled_DevHybridlabsBase$_run_closure7$_closure22 arg1) {
 		 Linkage linked = Linkage.cells.get(11);
@@ -263,9 +263,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	 private static  Object invokeCapability2( precompiled_DevHybridlabsBase$_run_closure7$_closure22 arg1,  GString arg2) {
 		 Linkage linked = Linkage.cells.get(12);
@@ -280,9 +280,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1, arg2);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	 private static  Object getGroup3( precompiled_DevHybridlabsBase$_run_closure7$_closure22 arg1) {
@@ -298,9 +298,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	 private static  Object getModId( precompiled_DevHybridlabsBase$_run_closure7$_closure22 arg1) {
 		 Linkage linked = Linkage.cells.get(14);
@@ -315,9 +315,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	 private static  Object getVersion3( precompiled_DevHybridlabsBase$_run_closure7$_closure22 arg1) {
 		 Linkage linked = Linkage.cells.get(15);
@@ -332,9 +332,9 @@ public final class precompiled_DevHybridlabsBase$_run_closure7$_closure22 extend
 		     try { 
 		         value = (Object) ((CallSite)linked.get()).getTarget().invokeExact(arg1);
 		    } catch (Throwable thrown) {
-		          throw (RuntimeException)Linkage.pass( thrown);
+		          throw Linkage.pass( thrown);
 		    }
-		    return (Object) value;
+		    return value;
 	}
 	
 	// Lazily linked call sites, one cell per site; a failed link is kept and rethrown on every use.

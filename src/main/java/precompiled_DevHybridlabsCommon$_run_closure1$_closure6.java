@@ -28,12 +28,12 @@ public final class precompiled_DevHybridlabsCommon$_run_closure1$_closure6 exten
 	}
 
 	protected MetaClass $getStaticMetaClass() {
-	    if (((Object) this).getClass() != precompiled_DevHybridlabsCommon$_run_closure1$_closure6.class) {
+	    if (this.getClass() != precompiled_DevHybridlabsCommon$_run_closure1$_closure6.class) {
 	        return ScriptBytecodeAdapter.initMetaClass(this);
 	    }
 	    ClassInfo info = $staticClassInfo;
 	    if (info == null) {
-	        $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+	        $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
 	    }
 	    return info.getMetaClass();
 	}

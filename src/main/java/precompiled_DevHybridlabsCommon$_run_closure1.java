@@ -37,12 +37,12 @@ public final class precompiled_DevHybridlabsCommon$_run_closure1 extends Closure
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_DevHybridlabsCommon$_run_closure1.class) {
+        if (this.getClass() != precompiled_DevHybridlabsCommon$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo classInfo = $staticClassInfo;
         if (classInfo == null) {
-            $staticClassInfo = classInfo = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = classInfo = ClassInfo.getClassInfo(this.getClass());
         }
         return classInfo.getMetaClass();
     }

@@ -47,12 +47,12 @@ public class precompiled_DevHybridlabsCommon extends DefaultScript {
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_DevHybridlabsCommon.class) {
+        if (this.getClass() != precompiled_DevHybridlabsCommon.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

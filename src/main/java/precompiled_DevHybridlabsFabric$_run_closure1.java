@@ -26,7 +26,7 @@ public final class precompiled_DevHybridlabsFabric$_run_closure1 extends Closure
 
   @Generated
   public Object doCall() {
-    return doCall((Object)null);
+    return doCall(null);
   }
 
   public Object doCall(Object it) {
@@ -34,7 +34,7 @@ public final class precompiled_DevHybridlabsFabric$_run_closure1 extends Closure
     callMappings(this, callLayered(getLoom(this), new precompiled_DevHybridlabsFabric$_run_closure1$_closure5(this, getThisObject())));
     callModImplementationLoader(this, new GStringImpl(new Object[]{getFabricLoaderVersion(this)}, new String[]{"net.fabricmc:fabric-loader:", ""}));
     callModImplementationFabricApi(this, new GStringImpl(new Object[]{getFabricVersion(this)}, new String[]{"net.fabricmc.fabric-api:fabric-api:", ""}));
-    return (Object)callCompileOnly(this, "org.jetbrains:annotations:25.0.0");
+    return callCompileOnly(this, "org.jetbrains:annotations:25.0.0");
   }
 
   protected MetaClass $getStaticMetaClass() {

@@ -26,7 +26,7 @@ public final class precompiled_DevHybridlabsFabric$_run_closure2$_closure6 exten
 
   @Generated
   public Object doCall() {
-    return doCall((Object)null);
+    return doCall(null);
   }
 
   public Object doCall(Object it) {

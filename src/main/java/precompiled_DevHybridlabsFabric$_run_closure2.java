@@ -28,7 +28,7 @@ public final class precompiled_DevHybridlabsFabric$_run_closure2 extends Closure
 
    @Generated
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

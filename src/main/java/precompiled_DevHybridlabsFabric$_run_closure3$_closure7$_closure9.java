@@ -18,13 +18,13 @@ public final class precompiled_DevHybridlabsFabric$_run_closure3$_closure7$_clos
 
    public Object doCall(Object it) throws Throwable {
       String configName = "Fabric Server";
-      ScriptBytecodeAdapter.setProperty(configName, (Class)null, this, "configName");
+      ScriptBytecodeAdapter.setProperty(configName, null, this, "configName");
       return configName;
    }
 
    @Generated
    public Object doCall() throws Throwable {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

@@ -30,7 +30,7 @@ public final class precompiled_DevHybridlabsFabric$_run_closure3$_closure7 exten
 
    @Generated
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

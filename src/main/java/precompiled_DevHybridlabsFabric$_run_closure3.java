@@ -16,7 +16,7 @@ public final class precompiled_DevHybridlabsFabric$_run_closure3 extends Closure
     public Object doCall(Object it) throws Throwable {
         Object accessWidener = callFile(this, new org.codehaus.groovy.runtime.GStringImpl(new Object[]{getModId(this)}, new String[]{"src/main/resources/", ".accesswidener"}));
         if (castToBoolean(callExists(accessWidener))) {
-            ScriptBytecodeAdapter.setProperty(accessWidener, null, this, (String) "accessWidenerPath");
+            ScriptBytecodeAdapter.setProperty(accessWidener, null, this, "accessWidenerPath");
         }
         return callRuns(this, new precompiled_DevHybridlabsFabric$_run_closure3$_closure7(this, this.getThisObject()));
     }

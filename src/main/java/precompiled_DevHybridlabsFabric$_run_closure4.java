@@ -14,7 +14,7 @@ public final class precompiled_DevHybridlabsFabric$_run_closure4 extends Closure
 
     public Object doCall(Object it) throws Throwable {
         Object remappedFile = callFlatMap(callNamed(getTasks(this), "remapJar"), new precompiled_DevHybridlabsFabric$_run_closure4$_closure11(this, this.getThisObject()));
-        ScriptBytecodeAdapter.setProperty(remappedFile, null, this, (String) "file");
+        ScriptBytecodeAdapter.setProperty(remappedFile, null, this, "file");
         return remappedFile;
     }
 

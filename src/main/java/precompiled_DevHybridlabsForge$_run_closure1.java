@@ -27,7 +27,7 @@ implements GeneratedClosure {
 
     public Object doCall(Object it) throws Throwable {
         org.codehaus.groovy.runtime.GStringImpl gStringImpl = new org.codehaus.groovy.runtime.GStringImpl(new Object[]{precompiled_DevHybridlabsForge$_run_closure1.getMinecraftVersion(this), precompiled_DevHybridlabsForge$_run_closure1.getForgeVersion(this)}, new String[]{"", "-", ""});
-        ScriptBytecodeAdapter.setProperty((Object)gStringImpl, (Class)null, (Object)this, (String)"version");
+        ScriptBytecodeAdapter.setProperty(gStringImpl, null, this, "version");
         return gStringImpl;
     }
 
@@ -38,7 +38,7 @@ implements GeneratedClosure {
 
     protected /* synthetic */ groovy.lang.MetaClass $getStaticMetaClass() {
         if (this.getClass() != precompiled_DevHybridlabsForge$_run_closure1.class) {
-            return ScriptBytecodeAdapter.initMetaClass((Object)this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {

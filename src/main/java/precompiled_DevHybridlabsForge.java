@@ -37,7 +37,7 @@ public class precompiled_DevHybridlabsForge extends org.gradle.groovy.scripts.De
 
     protected /* synthetic */ groovy.lang.MetaClass $getStaticMetaClass() {
         if (this.getClass() != precompiled_DevHybridlabsForge.class) {
-            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass((Object)this);
+            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {

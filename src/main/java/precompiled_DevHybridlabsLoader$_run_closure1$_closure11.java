@@ -24,7 +24,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure1$_closure11 exte
 
     @Generated
     public Object doCall() throws Throwable {
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -32,7 +32,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure2 extends Closure
 
     @Generated
     public Object doCall() {
-        return (Object)this.doCall(null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -51,31 +51,31 @@ public final class precompiled_DevHybridlabsLoader$_run_closure2 extends Closure
     }
 
     private static Object compileOnly(precompiled_DevHybridlabsLoader$_run_closure2 groovyOwner, Object arg0, Closure arg1) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)0);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(0);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)0, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure2.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"invoke", (Object)precompiled_DevHybridlabsLoader$_run_closure2.compileOnlyType(), (Object)"compileOnly", (Object)Integer.valueOf((int)2)), null);
+                callSiteLinkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", compileOnlyType(), "compileOnly", 2), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)0, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(0, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner, arg0, arg1);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
     private static MethodHandle bootstrapHandle() {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)1);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(1);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)1, (Object)MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", precompiled_DevHybridlabsLoader$_run_closure2.bootstrapType()), null);
+                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
-                callSiteLinkage = CallSiteLinkage.keep((int)1, null, CallSiteLinkage.failure((ReflectiveOperationException)reflectiveOperationException));
+                callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)1, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(1, null, linkageError);
             }
         }
         return (MethodHandle)callSiteLinkage.get();
@@ -92,19 +92,19 @@ public final class precompiled_DevHybridlabsLoader$_run_closure2 extends Closure
     }
 
     private static Object projectPath(precompiled_DevHybridlabsLoader$_run_closure2 groovyOwner, String arg0) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)2);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(2);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)2, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure2.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"invoke", (Object)precompiled_DevHybridlabsLoader$_run_closure2.projectPathType(), (Object)"project", (Object)Integer.valueOf((int)2)), null);
+                callSiteLinkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", projectPathType(), "project", 2), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)2, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(2, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner, arg0);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
@@ -114,19 +114,19 @@ public final class precompiled_DevHybridlabsLoader$_run_closure2 extends Closure
     }
 
     private static Object commonJava(precompiled_DevHybridlabsLoader$_run_closure2 groovyOwner, Object arg0) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)3);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(3);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)3, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure2.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"invoke", (Object)precompiled_DevHybridlabsLoader$_run_closure2.objectType(), (Object)"commonJava", (Object)Integer.valueOf((int)2)), null);
+                callSiteLinkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "commonJava", 2), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)3, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(3, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner, arg0);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
@@ -136,19 +136,19 @@ public final class precompiled_DevHybridlabsLoader$_run_closure2 extends Closure
     }
 
     private static Object projectCommonJavaConfig(precompiled_DevHybridlabsLoader$_run_closure2 groovyOwner, Map arg0) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)4);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(4);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)4, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure2.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"invoke", (Object)precompiled_DevHybridlabsLoader$_run_closure2.mapType(), (Object)"project", (Object)Integer.valueOf((int)2)), null);
+                callSiteLinkage = CallSiteLinkage.keep(4, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", mapType(), "project", 2), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)4, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(4, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner, arg0);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
@@ -158,70 +158,70 @@ public final class precompiled_DevHybridlabsLoader$_run_closure2 extends Closure
     }
 
     private static Object commonKotlin(precompiled_DevHybridlabsLoader$_run_closure2 groovyOwner, Object arg0) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)5);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(5);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)5, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure2.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"invoke", (Object)precompiled_DevHybridlabsLoader$_run_closure2.objectType(), (Object)"commonKotlin", (Object)Integer.valueOf((int)2)), null);
+                callSiteLinkage = CallSiteLinkage.keep(5, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "commonKotlin", 2), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)5, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(5, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner, arg0);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
     private static Object projectCommonKotlinConfig(precompiled_DevHybridlabsLoader$_run_closure2 groovyOwner, Map arg0) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)6);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(6);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)6, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure2.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"invoke", (Object)precompiled_DevHybridlabsLoader$_run_closure2.mapType(), (Object)"project", (Object)Integer.valueOf((int)2)), null);
+                callSiteLinkage = CallSiteLinkage.keep(6, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", mapType(), "project", 2), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)6, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(6, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner, arg0);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
     private static Object commonResources(precompiled_DevHybridlabsLoader$_run_closure2 groovyOwner, Object arg0) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)7);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(7);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)7, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure2.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"invoke", (Object)precompiled_DevHybridlabsLoader$_run_closure2.objectType(), (Object)"commonResources", (Object)Integer.valueOf((int)2)), null);
+                callSiteLinkage = CallSiteLinkage.keep(7, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "commonResources", 2), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)7, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(7, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner, arg0);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
     private static Object projectCommonResourcesConfig(precompiled_DevHybridlabsLoader$_run_closure2 groovyOwner, Map arg0) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)8);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(8);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)8, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure2.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"invoke", (Object)precompiled_DevHybridlabsLoader$_run_closure2.mapType(), (Object)"project", (Object)Integer.valueOf((int)2)), null);
+                callSiteLinkage = CallSiteLinkage.keep(8, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", mapType(), "project", 2), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)8, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(8, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner, arg0);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
@@ -237,7 +237,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure2 extends Closure
 
         static CallSiteLinkage keep(int n, Object object, LinkageError linkageError) {
             cells.compareAndSet(n, null, new CallSiteLinkage(object, linkageError));
-            return (CallSiteLinkage)cells.get((int)n);
+            return (CallSiteLinkage)cells.get(n);
         }
 
         Object get() {

@@ -28,7 +28,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure3 extends Closure
 
     @Generated
     public Object doCall() {
-        return (Object)this.doCall(null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -47,31 +47,31 @@ public final class precompiled_DevHybridlabsLoader$_run_closure3 extends Closure
     }
 
     private static Object source(precompiled_DevHybridlabsLoader$_run_closure3 groovyOwner, Object arg0) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)0);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(0);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)0, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure3.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"invoke", (Object)precompiled_DevHybridlabsLoader$_run_closure3.sourceType(), (Object)"source", (Object)Integer.valueOf((int)2)), null);
+                callSiteLinkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", sourceType(), "source", 2), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)0, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(0, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner, arg0);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
     private static MethodHandle bootstrapHandle() {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)1);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(1);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)1, (Object)MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", precompiled_DevHybridlabsLoader$_run_closure3.bootstrapType()), null);
+                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException reflectiveOperationException) {
-                callSiteLinkage = CallSiteLinkage.keep((int)1, null, CallSiteLinkage.failure((ReflectiveOperationException)reflectiveOperationException));
+                callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(reflectiveOperationException));
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)1, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(1, null, linkageError);
             }
         }
         return (MethodHandle)callSiteLinkage.get();
@@ -88,19 +88,19 @@ public final class precompiled_DevHybridlabsLoader$_run_closure3 extends Closure
     }
 
     private static Object commonJavaProperty(Object arg0) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)2);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(2);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)2, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure3.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"getProperty", (Object)precompiled_DevHybridlabsLoader$_run_closure3.objectType(), (Object)"commonJava", (Object)Integer.valueOf((int)0)), null);
+                callSiteLinkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectType(), "commonJava", 0), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)2, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(2, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(arg0);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
@@ -110,19 +110,19 @@ public final class precompiled_DevHybridlabsLoader$_run_closure3 extends Closure
     }
 
     private static Object configurationsProperty(precompiled_DevHybridlabsLoader$_run_closure3 groovyOwner) {
-        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get((int)3);
+        CallSiteLinkage callSiteLinkage = (CallSiteLinkage)CallSiteLinkage.cells.get(3);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep((int)3, CallSiteLinkage.site((MethodHandle)precompiled_DevHybridlabsLoader$_run_closure3.bootstrapHandle(), (Object)MethodHandles.lookup(), (Object)"getProperty", (Object)precompiled_DevHybridlabsLoader$_run_closure3.ownerType(), (Object)"configurations", (Object)Integer.valueOf((int)8)), null);
+                callSiteLinkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", ownerType(), "configurations", 8), null);
             } catch (LinkageError linkageError) {
-                callSiteLinkage = CallSiteLinkage.keep((int)3, null, linkageError);
+                callSiteLinkage = CallSiteLinkage.keep(3, null, linkageError);
             }
         }
         try {
             return ((CallSite)callSiteLinkage.get()).getTarget().invokeExact(groovyOwner);
         }
         catch (Throwable throwable) {
-            throw CallSiteLinkage.pass((Throwable)throwable);
+            throw CallSiteLinkage.pass(throwable);
         }
     }
 
@@ -143,7 +143,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure3 extends Closure
 
         static CallSiteLinkage keep(int n, Object object, LinkageError linkageError) {
             cells.compareAndSet(n, null, new CallSiteLinkage(object, linkageError));
-            return (CallSiteLinkage)cells.get((int)n);
+            return (CallSiteLinkage)cells.get(n);
         }
 
         Object get() {

@@ -28,7 +28,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure6 extends Closure
 
    @Generated
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

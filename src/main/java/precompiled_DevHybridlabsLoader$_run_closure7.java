@@ -43,7 +43,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure7 extends Closure
 
   @Generated
   public Object doCall() {
-    return this.doCall((Object)null);
+    return this.doCall(null);
   }
 
   protected MetaClass $getStaticMetaClass() {

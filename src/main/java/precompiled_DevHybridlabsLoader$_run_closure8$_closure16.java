@@ -24,12 +24,12 @@ public final class precompiled_DevHybridlabsLoader$_run_closure8$_closure16 exte
   public Object doCall(Object it) throws Throwable {
     {
       precompiled_DevHybridlabsLoader$_run_closure8$_closure16 self = this;
-      ScriptBytecodeAdapter.setProperty(gradleProperty(providersOfId(self), "curseforge_id"), null, self, (String) "projectId");
-      ScriptBytecodeAdapter.setProperty(orElse(gradlePropertyToken(providersOfToken(self), "curseforgeToken"), environmentVariable(providersOfEnv(self), "CURSEFORGE_TOKEN")), null, self, (String) "accessToken");
+      ScriptBytecodeAdapter.setProperty(gradleProperty(providersOfId(self), "curseforge_id"), null, self, "projectId");
+      ScriptBytecodeAdapter.setProperty(orElse(gradlePropertyToken(providersOfToken(self), "curseforgeToken"), environmentVariable(providersOfEnv(self), "CURSEFORGE_TOKEN")), null, self, "accessToken");
       addMinecraftVersion(minecraftVersions(self), minecraftVersion(self));
       addJavaVersion(javaVersions(self), toVersion(JavaVersion.class, javaVersion(self)));
-      ScriptBytecodeAdapter.setProperty(true, null, self, (String) "client");
-      ScriptBytecodeAdapter.setProperty(true, null, self, (String) "server");
+      ScriptBytecodeAdapter.setProperty(true, null, self, "client");
+      ScriptBytecodeAdapter.setProperty(true, null, self, "server");
       return true;
     }
 
@@ -37,7 +37,7 @@ public final class precompiled_DevHybridlabsLoader$_run_closure8$_closure16 exte
 
   @Generated
   public Object doCall() throws Throwable {
-    return doCall((Object) null);
+    return doCall(null);
   }
 
   protected MetaClass $getStaticMetaClass() {

@@ -27,9 +27,9 @@ public final class precompiled_DevHybridlabsModdev$_run_closure1 extends Closure
     // Uses parchment_minecraft when it is set and truthy, otherwise minecraft_version; mappings come from parchment_version.
     public Object doCall(Object it) throws Throwable {
         Object parchmentMinecraft;
-        ScriptBytecodeAdapter.setProperty(castToBoolean(parchmentMinecraft = findProperty(this, "parchment_minecraft")) ? parchmentMinecraft : getMinecraftVersion(this), null, this, (String)"minecraftVersion");
+        ScriptBytecodeAdapter.setProperty(castToBoolean(parchmentMinecraft = findProperty(this, "parchment_minecraft")) ? parchmentMinecraft : getMinecraftVersion(this), null, this, "minecraftVersion");
         Object parchmentVersion = getParchmentVersion(this);
-        ScriptBytecodeAdapter.setProperty(parchmentVersion, null, this, (String)"mappingsVersion");
+        ScriptBytecodeAdapter.setProperty(parchmentVersion, null, this, "mappingsVersion");
         return parchmentVersion;
     }
 

@@ -37,12 +37,12 @@ public final class precompiled_DevHybridlabsMultiloader$_run_closure1 extends Cl
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_DevHybridlabsMultiloader$_run_closure1.class) {
+        if (this.getClass() != precompiled_DevHybridlabsMultiloader$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

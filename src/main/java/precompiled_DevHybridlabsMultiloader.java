@@ -25,12 +25,12 @@ public class precompiled_DevHybridlabsMultiloader extends DefaultScript {
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_DevHybridlabsMultiloader.class) {
+        if (this.getClass() != precompiled_DevHybridlabsMultiloader.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -23,7 +23,7 @@ public final class precompiled_DevHybridlabsNeoforge$_run_closure1 extends Closu
     }
 
     public Object doCall(Object it) throws Throwable {
-        ScriptBytecodeAdapter.setProperty(this.getNeoforgeVersion(this), null, this, (String)"version");
+        ScriptBytecodeAdapter.setProperty(this.getNeoforgeVersion(this), null, this, "version");
         return this.callConfigureEach(this.getRuns(this), new precompiled_DevHybridlabsNeoforge$_run_closure1$_closure5(this, ((Closure) this).getThisObject()));
     }
 

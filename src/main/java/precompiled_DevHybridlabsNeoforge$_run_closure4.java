@@ -26,7 +26,7 @@ public final class precompiled_DevHybridlabsNeoforge$_run_closure4 extends Closu
     public Object doCall(Object sourceSet) throws Throwable {
         // file = tasks.named("jar", Jar).flatMap { ... }
         Object jarTask = invokeFlatMap(invokeNamed(getTasks(this), "jar", Jar.class), new precompiled_DevHybridlabsNeoforge$_run_closure4$_closure7(this, getThisObject()));
-        ScriptBytecodeAdapter.setProperty(jarTask, null, this, (String) "file");
+        ScriptBytecodeAdapter.setProperty(jarTask, null, this, "file");
         return jarTask;
     }
 
